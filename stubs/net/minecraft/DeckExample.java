@@ -44,9 +44,11 @@ public class DeckExample {
 		block.method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, null);
 		print("Shuffled", world, pos);
 		block.method_9576(world, pos, world.method_8320(pos), player);
-		class_1799 dropped = world.entities.get(0).method_6983();
-		System.out.println("Broken: dropped cards " + cards(dropped) + " with VisualSeed "
-			+ dropped.method_7969().method_10550(CardDeckBlockEntity.VISUAL_SEED_KEY) + "; sounds played " + world.sounds.stream().map(class_3414::name).toList());
+		for (class_1542 dropped : world.entities) {
+			System.out.println("Broken: dropped cards " + cards(dropped.method_6983()) + " with VisualSeed "
+				+ dropped.method_6983().method_7969().method_10550(CardDeckBlockEntity.VISUAL_SEED_KEY));
+		}
+		System.out.println("Sounds played: " + world.sounds.stream().map(class_3414::name).toList());
 	}
 
 	private static void print(String step, class_1937 world, class_2338 pos) {

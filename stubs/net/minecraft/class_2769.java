@@ -1,4 +1,4 @@
-// Stand-in for Property, known here by its lowest value.
+// Stand-in for Property.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {
