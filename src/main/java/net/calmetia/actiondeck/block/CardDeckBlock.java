@@ -22,7 +22,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -57,7 +56,7 @@ public class CardDeckBlock extends class_2248 implements class_2343 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{LEVEL, SEED});
+		builder.method_11667(LEVEL, SEED);
 	}
 
 	@Override
