@@ -62,7 +62,7 @@ public class CardDeckBlock extends class_2248 implements class_2343 {
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
 		// The state is built before the block entity exists, so LEVEL comes from the stack's list
-		// here. Line 73 recomputes it from what the deck actually accepted.
+		// here. onPlaced below recomputes it from what the deck actually accepted.
 		int cards = CardDeckBlockEntity.readCardsFromStack(ctx.method_8041()).size();
 		int seed = CardDeckBlockEntity.readVisualSeedFromStack(ctx.method_8041(), ctx.method_8045().field_9229.method_43048(16));
 		return method_9564()
